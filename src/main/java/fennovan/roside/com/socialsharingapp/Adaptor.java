@@ -1,0 +1,97 @@
+package fennovan.roside.com.socialsharingapp;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists each app with how often it was opened and when. It reads the apps table through
+ * DatabaseHelper, keyed by the row's label text.
+ */
+public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
+    List<Data> horizontalList = Collections.emptyList();
+
+    Context context;
+
+    private DatabaseHelper databaseHelper;
+
+    public Adaptor(Context context,List<Data> horizontalList) {
+        this.horizontalList = horizontalList;
+        this.context = context;
+        // Each adapter opens its own DatabaseHelper. MainActivity.onResume builds a new adapter
+        // each time, so each resume makes a new helper.
+        databaseHelper = new DatabaseHelper(context);
+
+
+    }
+
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_items, parent, false);
+
+        return new MyViewHolder(itemView);
+
+    }
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Every position is its own view type, so a holder bound to one row is never rebound to
+        // another row.
+        return position;
+    }
+
+    @Override
+    public void onBindViewHolder(final MyViewHolder holder,final int position) {
+        Data movie = horizontalList.get(position);
+        holder.txtName.setText(movie.txt);
+
+        // The label is the lookup key, so renaming a label drops its stored counts. Rows without a
+        // record keep the layout's default texts.
+        if (databaseHelper.CheckIsDataAlreadyInDBorNot(holder.txtName.getText().toString())){
+            Dataset dataset = databaseHelper.getValue(holder.txtName.getText().toString());
+            holder.txtVersion.setText(dataset.getOpened());
+            holder.lastOpened.setText(dataset.getTimestamp());
+        }
+        holder.icon.setImageResource(horizontalList.get(position).imageId);
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return horizontalList.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView txtName;
+        public TextView txtVersion;
+        public TextView lastOpened;
+        public ImageView icon;
+        public LinearLayout linearLayout;
+
+        public MyViewHolder(View view) {
+            super(view);
+            txtName = (TextView) view.findViewById(R.id.appname);
+            txtVersion = (TextView) view.findViewById(R.id.times);
+            lastOpened = (TextView) view.findViewById(R.id.lastopen);
+            icon = (ImageView) view.findViewById(R.id.image);
+            linearLayout = (LinearLayout)view.findViewById(R.id.main);
+        }
+    }
+}
