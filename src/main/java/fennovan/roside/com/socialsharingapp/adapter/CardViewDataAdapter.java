@@ -20,11 +20,9 @@ import java.util.List;
  */
 public class CardViewDataAdapter extends RecyclerView.Adapter<CardViewDataAdapter.ViewHolder> {
 
-    private Context context;
     private List<Student> stList;
 
     public CardViewDataAdapter(Context context, List<Student> students) {
-        this.context = context;
         this.stList = students;
     }
 
