@@ -64,6 +64,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         getWritableDatabase().insert(Dataset.TABLE_NAME, null, values);
     }
 
+    public void deleteStatus() {
+        getWritableDatabase().delete(Dataset.TABLE_APPS_CONTROL, null, null);
+    }
+
     public void insertStatus(Dataset dataset) {
         ContentValues values = new ContentValues();
         values.put(Dataset.COLUMN_NAME, dataset.getName());

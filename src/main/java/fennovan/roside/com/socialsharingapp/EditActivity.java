@@ -53,6 +53,7 @@ public class EditActivity extends AppCompatActivity {
                 // mAdapter must stay a CardViewDataAdapter, or this cast throws
                 // ClassCastException.
                 List<Student> stList = ((CardViewDataAdapter) mAdapter).getStudentist();
+                databaseHelper.deleteStatus();
 
                 for (int i = 0; i < stList.size(); i++) {
                     Student singleStudent = stList.get(i);
@@ -62,8 +63,8 @@ public class EditActivity extends AppCompatActivity {
                         Dataset dataset = new Dataset();
                         dataset.setName(singleStudent.getName().toString());
                         dataset.setApp_control("yes");
-                        // Runs once per selected name on every press. Nothing here checks for an
-                        // existing row, so pressing again repeats the inserts.
+                        // Runs once per selected name on every press, after the rows of the last
+                        // press are deleted, so apps_control holds just this selection.
                         databaseHelper.insertStatus(dataset);
                     }
                 }

@@ -43,6 +43,11 @@ public class EditActivityTest {
 
         assertEquals("Selected Students: \n\nInstagram\nTwitter", ShadowToast.getTextOfLatestToast());
         assertEquals("Instagram=yes;Twitter=yes;", savedApps(edit));
+
+        list.getChildAt(0).findViewById(R.id.chk_selected).performClick();
+        edit.findViewById(R.id.btn_show).performClick();
+        edit.findViewById(R.id.btn_show).performClick();
+        assertEquals("Twitter=yes;", savedApps(edit));
     }
 
     @Test
