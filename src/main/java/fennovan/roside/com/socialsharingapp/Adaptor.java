@@ -87,11 +87,11 @@ public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
 
         public MyViewHolder(View view) {
             super(view);
-            txtName = (TextView) view.findViewById(R.id.appname);
-            txtVersion = (TextView) view.findViewById(R.id.times);
-            lastOpened = (TextView) view.findViewById(R.id.lastopen);
-            icon = (ImageView) view.findViewById(R.id.image);
-            linearLayout = (LinearLayout)view.findViewById(R.id.main);
+            txtName = view.findViewById(R.id.appname);
+            txtVersion = view.findViewById(R.id.times);
+            lastOpened = view.findViewById(R.id.lastopen);
+            icon = view.findViewById(R.id.image);
+            linearLayout = view.findViewById(R.id.main);
         }
     }
 }

@@ -31,13 +31,13 @@ public class EditActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
-        btnSelection = (Button) findViewById(R.id.btn_show);
+        btnSelection = findViewById(R.id.btn_show);
 
         databaseHelper = new DatabaseHelper(getApplicationContext());
         studentList = new ArrayList<>();
         // Replaces the empty list made on the line above.
         studentList = fill_with_data();
-        mRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        mRecyclerView = findViewById(R.id.my_recycler_view);
         // Fixed size holds because the list built by fill_with_data never grows or shrinks on this
         // screen.
         mRecyclerView.setHasFixedSize(true);

@@ -158,8 +158,8 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.imageview);
-            txtview = (TextView) view.findViewById(R.id.txtview);
+            imageView = view.findViewById(R.id.imageview);
+            txtview = view.findViewById(R.id.txtview);
 
 
 

@@ -38,11 +38,11 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
 
-        horizontal_recycler_view = (RecyclerView) findViewById(R.id.horizontal_recycler_view);
-        listView = (RecyclerView) findViewById(R.id.recycler_view);
-        textView = (TextView)findViewById(R.id.editlist);
+        horizontal_recycler_view = findViewById(R.id.horizontal_recycler_view);
+        listView = findViewById(R.id.recycler_view);
+        textView = findViewById(R.id.editlist);
 
-        imgShare = (ImageView) findViewById(R.id.share);
+        imgShare = findViewById(R.id.share);
 
 
         textView.setOnClickListener(new View.OnClickListener() {
@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
 
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

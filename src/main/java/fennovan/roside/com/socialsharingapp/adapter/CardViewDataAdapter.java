@@ -63,9 +63,9 @@ public class CardViewDataAdapter extends RecyclerView.Adapter<CardViewDataAdapte
 
         public ViewHolder(View view) {
             super(view);
-            icon = (ImageView) view.findViewById(R.id.student_icon);
-            name = (TextView) view.findViewById(R.id.student_name);
-            chkSelected = (CheckBox) view.findViewById(R.id.chk_selected);
+            icon = view.findViewById(R.id.student_icon);
+            name = view.findViewById(R.id.student_name);
+            chkSelected = view.findViewById(R.id.chk_selected);
         }
     }
 }
