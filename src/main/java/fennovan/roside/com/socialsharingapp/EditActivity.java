@@ -34,8 +34,6 @@ public class EditActivity extends AppCompatActivity {
         btnSelection = findViewById(R.id.btn_show);
 
         databaseHelper = new DatabaseHelper(getApplicationContext());
-        studentList = new ArrayList<>();
-        // Replaces the empty list made on the line above.
         studentList = fill_with_data();
         mRecyclerView = findViewById(R.id.my_recycler_view);
         // Fixed size holds because the list built by fill_with_data never grows or shrinks on this
@@ -57,11 +55,11 @@ public class EditActivity extends AppCompatActivity {
 
                 for (int i = 0; i < stList.size(); i++) {
                     Student singleStudent = stList.get(i);
-                    if (singleStudent.isSelected() == true) {
+                    if (singleStudent.isSelected()) {
 
-                        data = data + "\n" + singleStudent.getName().toString();
+                        data = data + "\n" + singleStudent.getName();
                         Dataset dataset = new Dataset();
-                        dataset.setName(singleStudent.getName().toString());
+                        dataset.setName(singleStudent.getName());
                         dataset.setApp_control("yes");
                         // Runs once per selected name on every press, after the rows of the last
                         // press are deleted, so apps_control holds just this selection.

@@ -43,9 +43,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.My
         mInterstitialAd = new InterstitialAd(context);
         mInterstitialAd.setAdUnitId(context.getString(R.string.interstitial_full_screen));
 
-        AdRequest adRequest1 = new AdRequest.Builder()
-                .build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -108,15 +106,11 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.My
                 String formattedDate = df.format(c.getTime());
                 dataset.setTimestamp(formattedDate);
                 if (databaseHelper.CheckIsDataAlreadyInDBorNot(holder.txtview.getText().toString())) {
-                    Dataset dataset1 = databaseHelper.getValue(holder.txtview.getText().toString());
-                    String op = dataset1.getOpened();
+                    Dataset stored = databaseHelper.getValue(holder.txtview.getText().toString());
 
                     // Throws NumberFormatException if the stored count is not an integer. For
                     // example, "4" becomes "5".
-                    int opend = Integer.parseInt(op);
-                    opend = opend + 1;
-                    String openedn = String.valueOf(opend);
-                    dataset.setOpened(openedn);
+                    dataset.setOpened(String.valueOf(Integer.parseInt(stored.getOpened()) + 1));
 
                     // Sets the open count and the minute-precision, local-time timestamp for this
                     // label.
