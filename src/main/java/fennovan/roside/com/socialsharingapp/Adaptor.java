@@ -17,14 +17,14 @@ import java.util.List;
  * DatabaseHelper, keyed by the row's label text.
  */
 public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
-    List<Data> horizontalList = Collections.emptyList();
+    List<Data> appList = Collections.emptyList();
 
     Context context;
 
     private DatabaseHelper databaseHelper;
 
-    public Adaptor(Context context,List<Data> horizontalList) {
-        this.horizontalList = horizontalList;
+    public Adaptor(Context context,List<Data> appList) {
+        this.appList = appList;
         this.context = context;
         // Each adapter opens its own DatabaseHelper. MainActivity.onResume builds a new adapter
         // each time, so each resume makes a new helper.
@@ -57,30 +57,30 @@ public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder,final int position) {
-        Data movie = horizontalList.get(position);
-        holder.txtName.setText(movie.txt);
+        Data app = appList.get(position);
+        holder.txtName.setText(app.txt);
 
         // The label is the lookup key, so renaming a label drops its stored counts. Rows without a
         // record keep the layout's default texts.
         if (databaseHelper.CheckIsDataAlreadyInDBorNot(holder.txtName.getText().toString())){
             Dataset dataset = databaseHelper.getValue(holder.txtName.getText().toString());
-            holder.txtVersion.setText(dataset.getOpened());
+            holder.txtOpened.setText(dataset.getOpened());
             holder.lastOpened.setText(dataset.getTimestamp());
         }
-        holder.icon.setImageResource(horizontalList.get(position).imageId);
+        holder.icon.setImageResource(appList.get(position).imageId);
 
 
     }
 
     @Override
     public int getItemCount() {
-        return horizontalList.size();
+        return appList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView txtName;
-        public TextView txtVersion;
+        public TextView txtOpened;
         public TextView lastOpened;
         public ImageView icon;
         public LinearLayout linearLayout;
@@ -88,7 +88,7 @@ public class Adaptor extends RecyclerView.Adapter<Adaptor.MyViewHolder> {
         public MyViewHolder(View view) {
             super(view);
             txtName = view.findViewById(R.id.appname);
-            txtVersion = view.findViewById(R.id.times);
+            txtOpened = view.findViewById(R.id.times);
             lastOpened = view.findViewById(R.id.lastopen);
             icon = view.findViewById(R.id.image);
             linearLayout = view.findViewById(R.id.main);
