@@ -56,7 +56,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 Dataset.COLUMN_NAME + " = ?", new String[]{dataset.getName()});
     }
 
-    public void insertNote(Dataset dataset) {
+    public void insertData(Dataset dataset) {
         ContentValues values = new ContentValues();
         values.put(Dataset.COLUMN_NAME, dataset.getName());
         values.put(Dataset.TOTAL_OPENED, dataset.getOpened());

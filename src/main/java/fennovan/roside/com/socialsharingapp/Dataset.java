@@ -53,9 +53,9 @@ public class Dataset {
     public Dataset() {
     }
 
-    public Dataset(int id, String note, String opened, String timestamp) {
+    public Dataset(int id, String name, String opened, String timestamp) {
         this.id = id;
-        this.name = note;
+        this.name = name;
         this.opened = opened;
         this.timestamp = timestamp;
     }
@@ -72,8 +72,8 @@ public class Dataset {
     public String getName() {
         return name;
     }
-    public void setName(String note) {
-        this.name = note;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getTimestamp() {

@@ -50,7 +50,7 @@ public class EditActivity extends AppCompatActivity {
                 String data = "";
                 // mAdapter must stay a CardViewDataAdapter, or this cast throws
                 // ClassCastException.
-                List<Student> stList = ((CardViewDataAdapter) mAdapter).getStudentist();
+                List<Student> stList = ((CardViewDataAdapter) mAdapter).getStudentList();
                 databaseHelper.deleteStatus();
 
                 for (int i = 0; i < stList.size(); i++) {

@@ -117,7 +117,7 @@ public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdapter.My
                     databaseHelper.updateData(dataset);
                 } else {
                     dataset.setOpened("1");
-                    databaseHelper.insertNote(dataset);
+                    databaseHelper.insertData(dataset);
                 }
 
                 if (mInterstitialAd.isLoaded()) {

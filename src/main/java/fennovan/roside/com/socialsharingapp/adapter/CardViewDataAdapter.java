@@ -51,7 +51,7 @@ public class CardViewDataAdapter extends RecyclerView.Adapter<CardViewDataAdapte
         return stList.size();
     }
 
-    public List<Student> getStudentist() {
+    public List<Student> getStudentList() {
         return stList;
     }
 
